@@ -1,0 +1,18 @@
+package app.ui.listener;
+
+import app.ads.AdManager;
+import com.football.world.com.activity.ChannelsActivity;
+
+public class ChannelRefreshListener2 implements AdManager.AdClosedListener {
+    public final ChannelsActivity channelsActivity;
+
+    public ChannelRefreshListener2(ChannelsActivity channelsActivity) {
+        this.channelsActivity = channelsActivity;
+    }
+
+    @Override
+    public void onAdFinished(boolean isShowed) {
+        // Reloads channels on every ad close, shown or not.
+        channelsActivity.loadChannels();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listener;
+
+import com.football.world.com.activity.MainActivity;
+
+public class MainRunnable2 implements Runnable {
+    public final MainActivity mainActivity;
+
+    public MainRunnable2(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void run() {
+        // Opens the side bar when run.
+        mainActivity.openSideBar();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import app.ads.AdManager;
+import com.football.world.com.activity.SideBarActivity;
+
+public class SideBarListener2 implements AdManager.AdClosedListener {
+    public final SideBarActivity sideBarActivity;
+
+    public SideBarListener2(SideBarActivity sideBarActivity) {
+        this.sideBarActivity = sideBarActivity;
+    }
+
+    /**
+     * Nothing happens when the ad closes, shown or not.
+     */
+    @Override
+    public void onAdFinished(boolean isShowed) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener;
+
+import app.ads.ChartboostManager;
+import com.football.world.com.activity.SideBarActivity;
+
+public class SideBarListener3 implements ChartboostManager.ChartboostCloseListener {
+    public final SideBarActivity sideBarActivity;
+
+    public SideBarListener3(SideBarActivity sideBarActivity) {
+        this.sideBarActivity = sideBarActivity;
+    }
+
+    /**
+     * The ad close is ignored regardless of isShowed.
+     */
+    @Override
+    public void onAdFinished(boolean isShowed) {
+
+    }
+}
