@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,6 +28,9 @@ public class ChartboostManager {
     public static boolean showInterstitial(final Activity activity, ImageView imageView, TextView textView, ChartboostCloseListener listener) {
         adImageView = imageView;
         adTextView = textView;
+        // Shown while the interstitial loads; the delegate hides them.
+        imageView.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.VISIBLE);
         // The delegate reads these static fields, so they are assigned before the delegate is
         // registered.
         ChartboostManager.listener = listener;

@@ -43,6 +43,19 @@ public class ProgressTimer {
         return running;
     }
 
+    public void start() {
+        if (!running) {
+            running = true;
+            startTime = System.currentTimeMillis();
+            if (useHandlerThread) {
+                handlerThread = new HandlerThread("ExoMedia_Progress_HandlerThread");
+                handlerThread.start();
+                handler = new Handler(handlerThread.getLooper());
+            }
+            updateTask.scheduleNext();
+        }
+    }
+
     /**
      * Does nothing when not running. Pending updates are removed before the thread quits.
      */

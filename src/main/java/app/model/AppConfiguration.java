@@ -1,0 +1,10 @@
+package app.model;
+
+public class AppConfiguration {
+
+    public boolean adsEnabled;
+
+    public boolean isAdsEnabled() {
+        return adsEnabled;
+    }
+}

@@ -1,0 +1,72 @@
+package com.football.world.com.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.football.world.com.R;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.ApiService;
+import app.config.AppConfig;
+import app.model.AppConfiguration;
+import app.ui.listener.MainAuthListener;
+import app.ui.listener.MainConfigCallback;
+import app.ui.listener.MainDataCallback;
+import app.ui.listener.MainFirebaseListener;
+import app.ui.listener.MainRunnable1;
+import app.ui.listener.MainRunnable2;
+import app.ui.listener.MainSuccessListener;
+
+/**
+ * The splash screen: signs in, loads the token and the app's data, then opens the side bar.
+ */
+public class MainActivity extends Activity {
+
+    public List<AppConfiguration> configurations = new ArrayList<>();
+    public ProgressDialog progressDialog;
+    public Handler handler = new Handler();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        handler.post(new MainRunnable1(this));
+        FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(this, new MainAuthListener(this));
+        FirebaseMessaging.getInstance().subscribeToTopic("all").addOnSuccessListener(new MainSuccessListener(this));
+        ApiService.create().getToken().enqueue(new MainConfigCallback(this));
+    }
+
+    public void showProgress() {
+        progressDialog = ProgressDialog.show(this, null, getString(R.string.loading));
+    }
+
+    public void listenToDatabase() {
+        FirebaseDatabase.getInstance().getReference("status").addValueEventListener(new MainFirebaseListener(this));
+    }
+
+    public void fetchData() {
+        ApiService.create().getData(AppConfig.token).enqueue(new MainDataCallback(this));
+    }
+
+    /**
+     * The first configuration decides whether ads are shown; with none the setting stays.
+     */
+    public void applyConfiguration(List<AppConfiguration> configurations) {
+        if (!configurations.isEmpty()) {
+            AppConfig.adsEnabled = configurations.get(0).isAdsEnabled();
+        }
+        handler.post(new MainRunnable2(this));
+    }
+
+    public void openSideBar() {
+        startActivity(new Intent(this, SideBarActivity.class));
+        finish();
+    }
+}
