@@ -81,6 +81,7 @@ public class AppLauncher {
         System.out.println("-> " + tap);
         if (tap.equals("BACK")) {
             screen.onBackPressed();
+            return;
         }
         for (View view : shownTexts(screen)) {
             if (((TextView) view).getText().toString().contains(tap)) {

@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 
     public List<AppConfiguration> configurations = new ArrayList<>();
     public ProgressDialog progressDialog;
-    public Handler handler = new Handler();
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
