@@ -33,6 +33,7 @@ public class MainActivity extends Activity {
     public List<AppConfiguration> configurations = new ArrayList<>();
     public ProgressDialog progressDialog;
     private final Handler handler = new Handler();
+    private final ApiService api = ApiService.create();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class MainActivity extends Activity {
         handler.post(new MainRunnable1(this));
         FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(this, new MainAuthListener(this));
         FirebaseMessaging.getInstance().subscribeToTopic("all").addOnSuccessListener(new MainSuccessListener(this));
-        ApiService.create().getToken().enqueue(new MainConfigCallback(this));
+        api.getToken().enqueue(new MainConfigCallback(this));
     }
 
     public void showProgress() {
@@ -52,7 +53,7 @@ public class MainActivity extends Activity {
     }
 
     public void fetchData() {
-        ApiService.create().getData(AppConfig.token).enqueue(new MainDataCallback(this));
+        api.getData(AppConfig.token).enqueue(new MainDataCallback(this));
     }
 
     /**
