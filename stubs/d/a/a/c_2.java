@@ -4,6 +4,7 @@ package d.a.a;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -24,5 +25,10 @@ public class c_2 {
     /** A drawable request that shows the placeholder resource until the image arrives. */
     public j_2<Drawable> a(Integer placeholder) {
         return new j_2<>(requestManager.asDrawable().placeholder(placeholder));
+    }
+
+    /** Glide's clear(view): cancels the view's pending request. */
+    public void clear(ImageView view) {
+        requestManager.clear(view);
     }
 }

@@ -45,6 +45,8 @@ public class TickRepeater {
                 handlerThread.start();
                 handler = new Handler(handlerThread.getLooper());
             }
+            // A tick still posted from before a stop would start a second chain.
+            handler.removeCallbacks(ticker);
             ticker.scheduleNext();
         }
     }

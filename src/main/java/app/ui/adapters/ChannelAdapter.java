@@ -43,8 +43,8 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         // passing null.
         holder.titleView.setText(""+channel.getName());
 
-        // An image is requested only for a non-null, non-empty URL. Otherwise the image view is
-        // left untouched.
+        // An image is requested only for a non-null, non-empty URL. Otherwise the row's earlier
+        // request is cancelled and its image cleared.
         if (channel.getImageUrl() !=null && !channel.getImageUrl().equals("") && !channel.getImageUrl().isEmpty())
         {
             j_2 request = d.a.a.c_2.F(context).a(Integer.valueOf(R.drawable.appicon));
@@ -52,6 +52,11 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
 
             j_2 r2 = (j_2) request.Qa(true);
             r2.d(holder.imageView);
+        }
+        else
+        {
+            d.a.a.c_2.F(context).clear(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
     }
 

@@ -42,13 +42,18 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
         // passing null to setText.
         holder.titleView.setText(""+event.getName());
 
-        // An image is requested only for a non-null, non-empty URL. Otherwise the image view is
-        // left as it is.
+        // An image is requested only for a non-null, non-empty URL. Otherwise the row's earlier
+        // request is cancelled and its image cleared.
         if (event.getImageUrl()!=null && !event.getImageUrl().equals("") && !event.getImageUrl().isEmpty())
         {
             j_2<Drawable> request = (j_2<Drawable>) d.a.a.c_2.F(context).a(Integer.valueOf(R.drawable.appicon)).Qa(true);
             request.load(event.getImageUrl());
             request.d(holder.imageView);
+        }
+        else
+        {
+            d.a.a.c_2.F(context).clear(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
     }
 

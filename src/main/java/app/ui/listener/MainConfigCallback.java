@@ -17,14 +17,16 @@ public class MainConfigCallback implements Callback<String> {
     public void onResponse(Call<String> call, Response<String> response) {
         if (response != null && response.isSuccessful()) {
             // The token is stored before fetchData, so the data request can read it. Failures
-            // leave the token unchanged.
+            // leave the token unchanged and close the splash screen with a message.
             AppConfig.token = response.body();
             mainActivity.fetchData();
+        } else {
+            mainActivity.showLoadError();
         }
     }
 
     @Override
     public void onFailure(Call<String> call, Throwable throwable) {
-
+        mainActivity.showLoadError();
     }
 }

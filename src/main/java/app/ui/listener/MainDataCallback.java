@@ -16,7 +16,7 @@ public class MainDataCallback implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-        // Failed or unsuccessful responses change nothing, and the progress dialog stays open.
+        // An unsuccessful response closes the splash screen with a message, as a failure does.
         if (response != null && response.isSuccessful()) {
 
             AppConfig.appResponse = response.body();
@@ -37,11 +37,13 @@ public class MainDataCallback implements Callback<ApiResponse> {
 
             // Runs even when no configurations arrived, after the dialog is dismissed.
             mainActivity.applyConfiguration(mainActivity.configurations);
+        } else {
+            mainActivity.showLoadError();
         }
     }
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable throwable) {
-
+        mainActivity.showLoadError();
     }
 }

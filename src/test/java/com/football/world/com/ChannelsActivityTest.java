@@ -1,12 +1,15 @@
 package com.football.world.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.football.world.com.activity.ChannelsActivity;
@@ -46,6 +49,17 @@ public class ChannelsActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("{host}/live/sport-three.m3u8", next.getStringExtra(VideoActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void aRowReboundToAChannelWithoutAnImageShowsNone() {
+        AppConfig.events.get(0).getChannels().get(0).imageUrl = null; // Sport Two, listed second
+        ChannelsActivity activity = Robolectric.buildActivity(ChannelsActivity.class, cupFinal).setup().get();
+        RecyclerView.ViewHolder row = activity.channelsList.getChildViewHolder(activity.channelsList.getChildAt(0));
+        ImageView image = row.itemView.findViewById(R.id.imageViewchannel);
+        assertNotNull(image.getDrawable());
+        activity.channelsList.getAdapter().bindViewHolder(row, 1);
+        assertNull(image.getDrawable());
     }
 
     @Test

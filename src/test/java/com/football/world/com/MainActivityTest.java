@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -29,8 +31,6 @@ import app.config.AppConfig;
 import app.model.AppConfiguration;
 import app.ui.listener.MainAuthListener;
 import app.ui.listener.MainDataCallback;
-import okhttp3.ResponseBody;
-import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -63,14 +63,29 @@ public class MainActivityTest {
     }
 
     @Test
-    public void unsuccessfulDataResponseChangesNothing() {
+    public void failedRequestsCloseTheSplashWithAMessage() throws Exception {
+        HttpServer server = ApiServer.start(0);
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        AppConfig.baseUrl = "http://localhost:" + port + "/";
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(activity.isFinishing());
+            assertFalse(activity.progressDialog.isShowing());
+            assertEquals(activity.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
+        } finally {
+            AppConfig.baseUrl = "http://localhost:8080/";
+        }
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         activity.showProgress();
-        AppConfig.events = null;
-        new MainDataCallback(activity).onResponse(null, Response.error(401, ResponseBody.create(null, "")));
-        ShadowLooper.idleMainLooper();
-        assertNull(AppConfig.events);
-        assertTrue(activity.progressDialog.isShowing());
+        new MainDataCallback(activity).onFailure(null, new IOException("offline"));
+        assertFalse(activity.progressDialog.isShowing());
+        assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

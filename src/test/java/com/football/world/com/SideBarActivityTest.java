@@ -2,6 +2,8 @@ package com.football.world.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.football.world.com.activity.ChannelsActivity;
@@ -46,6 +49,18 @@ public class SideBarActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChannelsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra(ChannelsActivity.EXTRA_EVENT, -1));
+    }
+
+    @Test
+    public void aRowReboundToAnEventWithoutAnImageShowsNone() {
+        AppConfig.events.get(1).imageUrl = null;
+        SideBarActivity activity = Robolectric.buildActivity(SideBarActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.eventsList);
+        RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(0));
+        ImageView image = row.itemView.findViewById(R.id.imageViewevents);
+        assertNotNull(image.getDrawable());
+        list.getAdapter().bindViewHolder(row, 1);
+        assertNull(image.getDrawable());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.football.world.com.R;
 import com.google.firebase.auth.FirebaseAuth;
@@ -64,6 +65,17 @@ public class MainActivity extends Activity {
             AppConfig.adsEnabled = configurations.get(0).isAdsEnabled();
         }
         handler.post(new MainRunnable2(this));
+    }
+
+    /**
+     * A failed token or data request closes the splash screen with a message.
+     */
+    public void showLoadError() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        Toast.makeText(this, R.string.load_failed, Toast.LENGTH_LONG).show();
+        finish();
     }
 
     public void openSideBar() {
