@@ -41,12 +41,8 @@ public class MainActivityTest {
         AppConfig.baseUrl = "http://localhost:" + server.getAddress().getPort() + "/";
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Intent next = null;
-            for (long end = System.currentTimeMillis() + 10000; next == null && System.currentTimeMillis() < end; ) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-                next = shadowOf(activity).getNextStartedActivity();
-            }
+            idleUntilFinishing(activity);
+            Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(SideBarActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(activity.isFinishing());
             assertFalse(activity.progressDialog.isShowing());
@@ -70,10 +66,7 @@ public class MainActivityTest {
         AppConfig.baseUrl = "http://localhost:" + port + "/";
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            idleUntilFinishing(activity);
             assertTrue(activity.isFinishing());
             assertFalse(activity.progressDialog.isShowing());
             assertEquals(activity.getString(R.string.load_failed), ShadowToast.getTextOfLatestToast());
@@ -112,5 +105,13 @@ public class MainActivityTest {
         assertTrue(AppConfig.adsEnabled);
         activity.applyConfiguration(Collections.singletonList(new AppConfiguration()));
         assertFalse(AppConfig.adsEnabled);
+    }
+
+    /** Runs the main looper while the API calls answer, until the splash screen finishes. */
+    private static void idleUntilFinishing(MainActivity activity) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
     }
 }
