@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.football.world.com.R;
-
-import d.a.a.j_2;
 
 import app.model.Channel;
 
@@ -47,15 +46,12 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         // request is cancelled and its image cleared.
         if (channel.getImageUrl() !=null && !channel.getImageUrl().equals("") && !channel.getImageUrl().isEmpty())
         {
-            j_2 request = d.a.a.c_2.F(context).a(Integer.valueOf(R.drawable.appicon));
-            request.load(channel.getImageUrl());
-
-            j_2 r2 = (j_2) request.Qa(true);
-            r2.d(holder.imageView);
+            Glide.with(context).load(channel.getImageUrl()).placeholder(R.drawable.appicon)
+                    .skipMemoryCache(true).into(holder.imageView);
         }
         else
         {
-            d.a.a.c_2.F(context).clear(holder.imageView);
+            Glide.with(context).clear(holder.imageView);
             holder.imageView.setImageDrawable(null);
         }
     }

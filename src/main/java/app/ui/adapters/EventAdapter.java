@@ -1,7 +1,6 @@
 package app.ui.adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.football.world.com.R;
 
-import d.a.a.j_2;
 import app.model.Event;
 
 import java.util.List;
@@ -46,13 +45,12 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
         // request is cancelled and its image cleared.
         if (event.getImageUrl()!=null && !event.getImageUrl().equals("") && !event.getImageUrl().isEmpty())
         {
-            j_2<Drawable> request = (j_2<Drawable>) d.a.a.c_2.F(context).a(Integer.valueOf(R.drawable.appicon)).Qa(true);
-            request.load(event.getImageUrl());
-            request.d(holder.imageView);
+            Glide.with(context).load(event.getImageUrl()).placeholder(R.drawable.appicon)
+                    .skipMemoryCache(true).into(holder.imageView);
         }
         else
         {
-            d.a.a.c_2.F(context).clear(holder.imageView);
+            Glide.with(context).clear(holder.imageView);
             holder.imageView.setImageDrawable(null);
         }
     }
