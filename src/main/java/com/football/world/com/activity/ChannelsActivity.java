@@ -15,13 +15,13 @@ import app.ads.AdNetworks;
 import app.config.AppConfig;
 import app.model.Channel;
 import app.ui.adapters.ChannelAdapter;
+import app.ui.listener.ChannelLoadAdmobListener;
+import app.ui.listener.ChannelLoadChartboostListener;
+import app.ui.listener.ChannelLoadFacebookListener;
 import app.ui.listener.ChannelPriorityComparator;
-import app.ui.listener.ChannelRefreshListener1;
-import app.ui.listener.ChannelRefreshListener2;
-import app.ui.listener.ChannelRefreshListener3;
-import app.ui.listener.ChannelRefreshListener4;
-import app.ui.listener.ChannelRefreshListener5;
-import app.ui.listener.ChannelRefreshListener6;
+import app.ui.listener.ChannelRefreshAdmobListener;
+import app.ui.listener.ChannelRefreshChartboostListener;
+import app.ui.listener.ChannelRefreshFacebookListener;
 import app.ui.listener.ChannelSelectListener;
 import butterknife.ButterKnife;
 
@@ -43,7 +43,7 @@ public class ChannelsActivity extends Activity {
         channelsList = findViewById(R.id.channelsList);
         channelsList.setLayoutManager(new LinearLayoutManager(this));
 
-        if (AdNetworks.showInterstitial(this, new ChannelRefreshListener1(this), new ChannelRefreshListener2(this), new ChannelRefreshListener3(this)) == null) {
+        if (AdNetworks.showInterstitial(this, new ChannelLoadFacebookListener(this), new ChannelLoadAdmobListener(this), new ChannelLoadChartboostListener(this)) == null) {
             loadChannels();
         }
     }
@@ -62,7 +62,7 @@ public class ChannelsActivity extends Activity {
      * The refresh button: an ad first when ads are on, then the channels again.
      */
     public void onViewClicked() {
-        if (AdNetworks.showInterstitial(this, new ChannelRefreshListener4(this), new ChannelRefreshListener5(this), new ChannelRefreshListener6(this)) == null) {
+        if (AdNetworks.showInterstitial(this, new ChannelRefreshFacebookListener(this), new ChannelRefreshAdmobListener(this), new ChannelRefreshChartboostListener(this)) == null) {
             loadChannels();
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.football.world.com.R;
 
-import app.ui.listener.ChannelClickListener;
+import app.ui.listener.ChannelRefreshClickListener;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -19,7 +19,7 @@ public class ChannelsActivity_ViewBinding implements Unbinder {
     public ChannelsActivity_ViewBinding(ChannelsActivity target, View source) {
         this.target = target;
         refreshButton = Utils.findRequiredView(source, R.id.refreshButton, "method 'onViewClicked'");
-        refreshButton.setOnClickListener(new ChannelClickListener(this, target));
+        refreshButton.setOnClickListener(new ChannelRefreshClickListener(this, target));
     }
 
     @Override

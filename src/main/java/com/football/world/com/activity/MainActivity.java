@@ -22,8 +22,8 @@ import app.ui.listener.MainAuthListener;
 import app.ui.listener.MainConfigCallback;
 import app.ui.listener.MainDataCallback;
 import app.ui.listener.MainFirebaseListener;
-import app.ui.listener.MainRunnable1;
-import app.ui.listener.MainRunnable2;
+import app.ui.listener.MainProgressRunnable;
+import app.ui.listener.MainSideBarRunnable;
 import app.ui.listener.MainSuccessListener;
 
 /**
@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        handler.post(new MainRunnable1(this));
+        handler.post(new MainProgressRunnable(this));
         FirebaseAuth.getInstance().signInAnonymously().addOnCompleteListener(this, new MainAuthListener(this));
         FirebaseMessaging.getInstance().subscribeToTopic("all").addOnSuccessListener(new MainSuccessListener(this));
         api.getToken().enqueue(new MainConfigCallback(this));
@@ -64,7 +64,7 @@ public class MainActivity extends Activity {
         if (!configurations.isEmpty()) {
             AppConfig.adsEnabled = configurations.get(0).isAdsEnabled();
         }
-        handler.post(new MainRunnable2(this));
+        handler.post(new MainSideBarRunnable(this));
     }
 
     /**

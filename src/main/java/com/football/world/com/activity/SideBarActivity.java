@@ -14,10 +14,10 @@ import app.ads.AdNetworks;
 import app.ads.FacebookAdManager;
 import app.config.AppConfig;
 import app.ui.adapters.EventAdapter;
+import app.ui.listener.SideBarAdmobListener;
+import app.ui.listener.SideBarChartboostListener;
 import app.ui.listener.SideBarExitListener;
-import app.ui.listener.SideBarListener1;
-import app.ui.listener.SideBarListener2;
-import app.ui.listener.SideBarListener3;
+import app.ui.listener.SideBarFacebookListener;
 
 /**
  * Lists the events; a row opens that event's channels.
@@ -32,7 +32,7 @@ public class SideBarActivity extends Activity implements EventAdapter.EventClick
         eventsList.setLayoutManager(new LinearLayoutManager(this));
         eventsList.setAdapter(new EventAdapter(this, AppConfig.events, this));
 
-        String provider = AdNetworks.showInterstitial(this, new SideBarListener1(this), new SideBarListener2(this), new SideBarListener3(this));
+        String provider = AdNetworks.showInterstitial(this, new SideBarFacebookListener(this), new SideBarAdmobListener(this), new SideBarChartboostListener(this));
         if ("facebook".equals(provider)) {
             FacebookAdManager.loadBanner(null, this, (LinearLayout) findViewById(R.id.bannerLayout));
         }

@@ -9,11 +9,11 @@ import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.football.world.com.R;
 
 import app.ads.AdNetworks;
+import app.ui.listener.VideoChartboostListener;
 import app.ui.listener.VideoErrorListener;
 import app.ui.listener.VideoHideRunnable;
 import app.ui.listener.VideoPlayListener;
 import app.ui.listener.VideoStartListener;
-import app.ui.listener.VideoStartListenerAlt;
 import app.ui.listener.VideoTouchListener;
 
 /**
@@ -41,7 +41,7 @@ public class VideoActivity extends Activity {
         videoView.setOnTouchListener(new VideoTouchListener(this, this));
         startAdTimer();
 
-        if (AdNetworks.showInterstitial(this, new VideoPlayListener(this), new VideoStartListener(this), new VideoStartListenerAlt(this)) == null) {
+        if (AdNetworks.showInterstitial(this, new VideoPlayListener(this), new VideoStartListener(this), new VideoChartboostListener(this)) == null) {
             startPlayback(this, URL);
         }
     }

@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import app.ads.AdManager;
+import app.ads.FacebookAdManager;
 import com.football.world.com.activity.ChannelsActivity;
 
-public class ChannelRefreshListener2 implements AdManager.AdClosedListener {
+public class ChannelLoadFacebookListener implements FacebookAdManager.FacebookCloseListener {
     public final ChannelsActivity channelsActivity;
 
-    public ChannelRefreshListener2(ChannelsActivity channelsActivity) {
+    public ChannelLoadFacebookListener(ChannelsActivity channelsActivity) {
         this.channelsActivity = channelsActivity;
     }
 
     @Override
     public void onAdFinished(boolean isShowed) {
-        // Reloads channels on every ad close, shown or not.
+        // Channels reload whether or not the ad was actually shown.
         channelsActivity.loadChannels();
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import app.ads.FacebookAdManager;
+import app.ads.ChartboostManager;
 import com.football.world.com.activity.ChannelsActivity;
 
-public class ChannelRefreshListener4 implements FacebookAdManager.FacebookCloseListener {
+public class ChannelRefreshChartboostListener implements ChartboostManager.ChartboostCloseListener {
     public final ChannelsActivity channelsActivity;
 
-    public ChannelRefreshListener4(ChannelsActivity channelsActivity) {
+    public ChannelRefreshChartboostListener(ChannelsActivity channelsActivity) {
         this.channelsActivity = channelsActivity;
     }
 
     @Override
     public void onAdFinished(boolean isShowed) {
-        // Reload happens for both shown and unshown ads.
+        // Channels reload after the ad closes, whatever isShowed says.
         channelsActivity.loadChannels();
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.listener;
 
-import app.ads.AdManager;
+import app.ads.FacebookAdManager;
 import com.football.world.com.activity.SideBarActivity;
 
-public class SideBarListener2 implements AdManager.AdClosedListener {
+public class SideBarFacebookListener implements FacebookAdManager.FacebookCloseListener {
     public final SideBarActivity sideBarActivity;
 
-    public SideBarListener2(SideBarActivity sideBarActivity) {
+    public SideBarFacebookListener(SideBarActivity sideBarActivity) {
         this.sideBarActivity = sideBarActivity;
     }
 
     /**
-     * Nothing happens when the ad closes, shown or not.
+     * The close event is ignored whether or not the ad was shown.
      */
     @Override
     public void onAdFinished(boolean isShowed) {

@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import app.ads.ChartboostManager;
+import app.ads.FacebookAdManager;
 import com.football.world.com.activity.ChannelsActivity;
 
-public class ChannelRefreshListener6 implements ChartboostManager.ChartboostCloseListener {
+public class ChannelRefreshFacebookListener implements FacebookAdManager.FacebookCloseListener {
     public final ChannelsActivity channelsActivity;
 
-    public ChannelRefreshListener6(ChannelsActivity channelsActivity) {
+    public ChannelRefreshFacebookListener(ChannelsActivity channelsActivity) {
         this.channelsActivity = channelsActivity;
     }
 
     @Override
     public void onAdFinished(boolean isShowed) {
-        // Channels reload after the ad closes, whatever isShowed says.
+        // Reload happens for both shown and unshown ads.
         channelsActivity.loadChannels();
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import app.ads.AdManager;
+import app.ads.ChartboostManager;
 import com.football.world.com.activity.ChannelsActivity;
 
-public class ChannelRefreshListener5 implements AdManager.AdClosedListener {
+public class ChannelLoadChartboostListener implements ChartboostManager.ChartboostCloseListener {
     public final ChannelsActivity channelsActivity;
 
-    public ChannelRefreshListener5(ChannelsActivity channelsActivity) {
+    public ChannelLoadChartboostListener(ChannelsActivity channelsActivity) {
         this.channelsActivity = channelsActivity;
     }
 
     @Override
     public void onAdFinished(boolean isShowed) {
-        // Any ad close, shown or not, triggers a reload.
+        // Channel list reloads regardless of whether the ad was shown.
         channelsActivity.loadChannels();
     }
 }

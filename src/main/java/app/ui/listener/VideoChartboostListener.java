@@ -4,10 +4,10 @@ import app.ads.ChartboostManager;
 import app.config.AppConfig;
 import com.football.world.com.activity.VideoActivity;
 
-public class VideoStartListenerAlt implements ChartboostManager.ChartboostCloseListener {
+public class VideoChartboostListener implements ChartboostManager.ChartboostCloseListener {
     public final VideoActivity videoActivity;
 
-    public VideoStartListenerAlt(VideoActivity videoActivity) {
+    public VideoChartboostListener(VideoActivity videoActivity) {
         this.videoActivity = videoActivity;
     }
 

@@ -2,16 +2,16 @@ package app.ui.listener;
 
 import com.football.world.com.activity.MainActivity;
 
-public class MainRunnable2 implements Runnable {
+public class MainProgressRunnable implements Runnable {
     public final MainActivity mainActivity;
 
-    public MainRunnable2(MainActivity mainActivity) {
+    public MainProgressRunnable(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 
     @Override
     public void run() {
-        // Opens the side bar when run.
-        mainActivity.openSideBar();
+        // Shows the progress indicator when run.
+        mainActivity.showProgress();
     }
 }

@@ -3,10 +3,10 @@ package app.ui.listener;
 import app.ads.ChartboostManager;
 import com.football.world.com.activity.SideBarActivity;
 
-public class SideBarListener3 implements ChartboostManager.ChartboostCloseListener {
+public class SideBarChartboostListener implements ChartboostManager.ChartboostCloseListener {
     public final SideBarActivity sideBarActivity;
 
-    public SideBarListener3(SideBarActivity sideBarActivity) {
+    public SideBarChartboostListener(SideBarActivity sideBarActivity) {
         this.sideBarActivity = sideBarActivity;
     }
 

@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import app.ads.ChartboostManager;
+import app.ads.AdManager;
 import com.football.world.com.activity.ChannelsActivity;
 
-public class ChannelRefreshListener3 implements ChartboostManager.ChartboostCloseListener {
+public class ChannelRefreshAdmobListener implements AdManager.AdClosedListener {
     public final ChannelsActivity channelsActivity;
 
-    public ChannelRefreshListener3(ChannelsActivity channelsActivity) {
+    public ChannelRefreshAdmobListener(ChannelsActivity channelsActivity) {
         this.channelsActivity = channelsActivity;
     }
 
     @Override
     public void onAdFinished(boolean isShowed) {
-        // Channel list reloads regardless of whether the ad was shown.
+        // Any ad close, shown or not, triggers a reload.
         channelsActivity.loadChannels();
     }
 }

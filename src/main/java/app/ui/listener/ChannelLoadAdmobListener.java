@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import app.ads.FacebookAdManager;
+import app.ads.AdManager;
 import com.football.world.com.activity.ChannelsActivity;
 
-public class ChannelRefreshListener1 implements FacebookAdManager.FacebookCloseListener {
+public class ChannelLoadAdmobListener implements AdManager.AdClosedListener {
     public final ChannelsActivity channelsActivity;
 
-    public ChannelRefreshListener1(ChannelsActivity channelsActivity) {
+    public ChannelLoadAdmobListener(ChannelsActivity channelsActivity) {
         this.channelsActivity = channelsActivity;
     }
 
     @Override
     public void onAdFinished(boolean isShowed) {
-        // Channels reload whether or not the ad was actually shown.
+        // Reloads channels on every ad close, shown or not.
         channelsActivity.loadChannels();
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.listener;
 
-import app.ads.FacebookAdManager;
+import app.ads.AdManager;
 import com.football.world.com.activity.SideBarActivity;
 
-public class SideBarListener1 implements FacebookAdManager.FacebookCloseListener {
+public class SideBarAdmobListener implements AdManager.AdClosedListener {
     public final SideBarActivity sideBarActivity;
 
-    public SideBarListener1(SideBarActivity sideBarActivity) {
+    public SideBarAdmobListener(SideBarActivity sideBarActivity) {
         this.sideBarActivity = sideBarActivity;
     }
 
     /**
-     * The close event is ignored whether or not the ad was shown.
+     * Nothing happens when the ad closes, shown or not.
      */
     @Override
     public void onAdFinished(boolean isShowed) {
