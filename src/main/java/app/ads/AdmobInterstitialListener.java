@@ -39,10 +39,10 @@ public final class AdmobInterstitialListener  extends AdListener {
      * instead of waiting for a close.
      */
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         imageView.setVisibility(View.GONE);
         textView.setVisibility(View.GONE);
-        super.onAdFailedToLoad(i);
+        super.onAdFailedToLoad(errorCode);
         AppConfig.adsEnabled = true;
         listener.onAdFinished(true);
     }

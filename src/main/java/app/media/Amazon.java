@@ -65,7 +65,7 @@ public class Amazon {
     }
 
     public static class DeviceEntry {
-        public boolean flag;
+        public boolean enabled;
         public final String manufacturer;
         public final String model;
 
@@ -76,7 +76,7 @@ public class Amazon {
         public DeviceEntry(String manufacturer) {
             this.manufacturer = manufacturer;
             this.model = null;
-            this.flag = true;
+            this.enabled = true;
         }
 
         public String getManufacturer() {
@@ -88,7 +88,7 @@ public class Amazon {
         }
 
         public boolean isEnabled() {
-            return flag;
+            return enabled;
         }
     }
 }

@@ -73,7 +73,7 @@ public class MediaHelpersTest {
         assertTrue(amazon.isKnownDevice(Amazon.devices));
         assertTrue(amazon.isFireTv(context));
         Amazon.DeviceEntry needsModel = new Amazon.DeviceEntry("Amazon");
-        needsModel.flag = false;
+        needsModel.enabled = false;
         assertFalse(amazon.isKnownDevice(Collections.singletonList(needsModel)));
 
         // As its comment states, any other maker's device counts as a Fire TV.

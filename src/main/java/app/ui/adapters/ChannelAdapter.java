@@ -91,7 +91,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
         /**
          * The Channel that was captured when the row was last bound.
          */
-        void onChannelClick(Channel asset);
+        void onChannelClick(Channel channel);
     }
 
 }

@@ -16,7 +16,7 @@ public class VideoChartboostListener implements ChartboostManager.ChartboostClos
         // Only a shown ad starts playback and sets videoStarted. A skipped ad leaves both
         // untouched.
         if (isShowed) {
-            VideoActivity.startPlayback(videoActivity, videoActivity.URL);
+            VideoActivity.startPlayback(videoActivity, videoActivity.url);
             AppConfig.videoStarted = true;
         }
     }

@@ -15,7 +15,7 @@ public class VideoPlayListener implements FacebookAdManager.FacebookCloseListene
     public void onAdFinished(boolean isShowed) {
         // Playback starts and videoStarted is set only for a shown ad. Otherwise nothing happens.
         if (isShowed) {
-            VideoActivity.startPlayback(videoActivity, videoActivity.URL);
+            VideoActivity.startPlayback(videoActivity, videoActivity.url);
             AppConfig.videoStarted = true;
         }
     }

@@ -16,7 +16,7 @@ public class VideoStartListener implements AdManager.AdClosedListener {
         // Playback starts and videoStarted is set only when the ad was shown. Otherwise nothing
         // happens.
         if (isShowed) {
-            VideoActivity.startPlayback(videoActivity, videoActivity.URL);
+            VideoActivity.startPlayback(videoActivity, videoActivity.url);
             AppConfig.videoStarted = true;
         }
     }

@@ -19,11 +19,11 @@ public class VideoTouchListener extends SwipeTouchListener {
         if (videoActivity.backwardButton != null) {
             if (videoActivity.backwardButton.getVisibility() == View.VISIBLE) {
                 // The pending timeout is removed before restarting, so only one stays queued.
-                videoActivity.handler.removeCallbacks(videoActivity.adTimeoutRunnable);
-                videoActivity.startAdTimer();
+                videoActivity.handler.removeCallbacks(videoActivity.hideControlsRunnable);
+                videoActivity.startHideTimer();
             } else {
                 videoActivity.backwardButton.setVisibility(View.VISIBLE);
-                videoActivity.startAdTimer();
+                videoActivity.startHideTimer();
             }
         }
 

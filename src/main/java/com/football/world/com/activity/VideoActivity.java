@@ -24,30 +24,30 @@ public class VideoActivity extends Activity {
     public static final String EXTRA_URL = "url";
     public static final int CONTROLS_TIMEOUT_MS = 3000;
 
-    public String URL;
+    public String url;
     public Button backwardButton;
     public Handler handler = new Handler();
-    public VideoHideRunnable adTimeoutRunnable = new VideoHideRunnable(this);
+    public VideoHideRunnable hideControlsRunnable = new VideoHideRunnable(this);
     public VideoView videoView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video);
-        URL = getIntent().getStringExtra(EXTRA_URL);
+        url = getIntent().getStringExtra(EXTRA_URL);
         videoView = findViewById(R.id.videoView);
         backwardButton = findViewById(R.id.backwardButton);
         backwardButton.setOnClickListener(v -> finish());
         videoView.setOnTouchListener(new VideoTouchListener(this, this));
-        startAdTimer();
+        startHideTimer();
 
         if (AdNetworks.showInterstitial(this, new VideoPlayListener(this), new VideoStartListener(this), new VideoChartboostListener(this)) == null) {
-            startPlayback(this, URL);
+            startPlayback(this, url);
         }
     }
 
-    public void startAdTimer() {
-        handler.postDelayed(adTimeoutRunnable, CONTROLS_TIMEOUT_MS);
+    public void startHideTimer() {
+        handler.postDelayed(hideControlsRunnable, CONTROLS_TIMEOUT_MS);
     }
 
     public static VideoView getVideoView(VideoActivity activity) {
