@@ -36,9 +36,8 @@ public class AdManager {
      */
     public static AdRequest createAdRequest()
     {
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+        return new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("android_id").build();
-        return adRequest;
     }
 
 
@@ -52,17 +51,15 @@ public class AdManager {
          listener = tlister;
         ad = new InterstitialAd(c);
         ad.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        final InterstitialAd finalAd = ad;
-        final InterstitialAd finalAd1 = ad;
         // These stay visible until the listener hides them on load or on failure.
         imageView.setVisibility(View.VISIBLE);
         textView.setVisibility(View.VISIBLE);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        finalAd1.loadAd(adRequest);
+        ad.loadAd(adRequest);
         // This listener shows the ad once it loads and tells the caller when it closes or fails.
-        finalAd1.setAdListener(new AdmobInterstitialListener(imageView, textView, finalAd, tlister));
+        ad.setAdListener(new AdmobInterstitialListener(imageView, textView, ad, tlister));
 
     }
 

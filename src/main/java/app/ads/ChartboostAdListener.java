@@ -35,12 +35,9 @@ public final class ChartboostAdListener extends ChartboostDelegate {
      */
     @Override
     public void didDisplayInterstitial(String location) {
-            ChartboostManager.dismissed = true;
-            ChartboostManager.adImageView.setVisibility(View.GONE);
-            ChartboostManager.adTextView.setVisibility(View.GONE);
-
+        ChartboostManager.dismissed = true;
+        ChartboostManager.adImageView.setVisibility(View.GONE);
         ChartboostManager.adTextView.setVisibility(View.GONE);
-
     }
 
     @Override

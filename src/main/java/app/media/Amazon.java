@@ -41,7 +41,7 @@ public class Amazon {
         }
 
         return Build.MANUFACTURER.equalsIgnoreCase("Amazon")
-                && (isTelevision(context) || Build.VERSION.SDK_INT >= 21);
+                && (isTelevision(context) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP);
     }
 
     /**

@@ -44,7 +44,7 @@ public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ChannelV
 
         // An image is requested only for a non-null, non-empty URL. Otherwise the row's earlier
         // request is cancelled and its image cleared.
-        if (channel.getImageUrl() !=null && !channel.getImageUrl().equals("") && !channel.getImageUrl().isEmpty())
+        if (channel.getImageUrl() != null && !channel.getImageUrl().isEmpty())
         {
             Glide.with(context).load(channel.getImageUrl()).placeholder(R.drawable.appicon)
                     .skipMemoryCache(true).into(holder.imageView);

@@ -43,7 +43,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
 
         // An image is requested only for a non-null, non-empty URL. Otherwise the row's earlier
         // request is cancelled and its image cleared.
-        if (event.getImageUrl()!=null && !event.getImageUrl().equals("") && !event.getImageUrl().isEmpty())
+        if (event.getImageUrl() != null && !event.getImageUrl().isEmpty())
         {
             Glide.with(context).load(event.getImageUrl()).placeholder(R.drawable.appicon)
                     .skipMemoryCache(true).into(holder.imageView);
